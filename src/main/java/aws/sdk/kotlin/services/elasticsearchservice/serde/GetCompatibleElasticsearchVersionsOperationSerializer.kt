@@ -18,7 +18,7 @@ class GetCompatibleElasticsearchVersionsOperationSerializer : HttpSerializer.Non
         // The path has no labels. domainName is sent only as a query parameter and is left out
         // entirely when null.
         builder.url.path.encoded = "/2015-01-01/es/compatibleVersions"
-        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             input.domainName?.let { add("domainName", it) }
         }
         return builder

@@ -16,16 +16,16 @@ internal class ListElasticsearchInstanceTypesOperationSerializer : HttpSerialize
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.GET
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("2015-01-01"))
-            add(PercentEncoding.path.encode("es"))
-            add(PercentEncoding.path.encode("instanceTypes"))
+            add(PercentEncoding.Path.encode("2015-01-01"))
+            add(PercentEncoding.Path.encode("es"))
+            add(PercentEncoding.Path.encode("instanceTypes"))
             // The version is the last path segment and is required. A null value throws here,
             // before any request exists. It is encoded as a label value, not as a fixed segment.
-            add(PercentEncoding.smithyLabel.encode(requireNotNull(input.elasticsearchVersion) { "elasticsearchVersion is bound to the URI and must not be null" }))
+            add(PercentEncoding.SmithyLabel.encode(requireNotNull(input.elasticsearchVersion) { "elasticsearchVersion is bound to the URI and must not be null" }))
         }
         // Each optional field becomes a query parameter only when set. maxResults is sent as its
         // decimal text.
-        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             if (input.domainName != null) add("domainName", input.domainName)
             if (input.maxResults != null) add("maxResults", input.maxResults.toString())
             if (input.nextToken != null) add("nextToken", input.nextToken)

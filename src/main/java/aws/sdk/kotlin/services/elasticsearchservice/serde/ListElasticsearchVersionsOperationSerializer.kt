@@ -15,7 +15,7 @@ internal class ListElasticsearchVersionsOperationSerializer : HttpSerializer.Non
         builder.url.path.encoded = "/2015-01-01/es/versions"
         // Only set fields are sent. For example, maxResults = 10 with no token gives
         // "?maxResults=10".
-        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             if (input.maxResults != null) add("maxResults", input.maxResults.toString())
             if (input.nextToken != null) add("nextToken", input.nextToken)
         }

@@ -25,12 +25,12 @@ class RevokeVpcEndpointAccessOperationSerializer : HttpSerializer.NonStreaming<R
             path.encodedSegments {
                 // The resulting path is
                 // /2015-01-01/es/domain/{domainName}/revokeVpcEndpointAccess.
-                add(PercentEncoding.path.encode("2015-01-01"))
-                add(PercentEncoding.path.encode("es"))
-                add(PercentEncoding.path.encode("domain"))
+                add(PercentEncoding.Path.encode("2015-01-01"))
+                add(PercentEncoding.Path.encode("es"))
+                add(PercentEncoding.Path.encode("domain"))
                 // The caller's value uses label encoding, unlike the fixed segments around it.
-                add(PercentEncoding.smithyLabel.encode(input.domainName))
-                add(PercentEncoding.path.encode("revokeVpcEndpointAccess"))
+                add(PercentEncoding.SmithyLabel.encode(input.domainName))
+                add(PercentEncoding.Path.encode("revokeVpcEndpointAccess"))
             }
         }
 
