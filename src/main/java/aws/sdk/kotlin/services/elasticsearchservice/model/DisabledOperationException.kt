@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.elasticsearchservice.model
+
+import aws.smithy.kotlin.runtime.*
+
+class DisabledOperationException private constructor(builder: Builder) : ElasticsearchException(builder.message) {
+    init {
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+    }
+
+    companion object {
+        operator fun invoke(block: Builder.() -> Unit): DisabledOperationException = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    class Builder {
+        var message: String? = null
+
+        @PublishedApi internal constructor()
+
+        @PublishedApi internal fun build(): DisabledOperationException = DisabledOperationException(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}
