@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.elasticsearchservice.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class ElasticsearchClusterConfigStatus private constructor(builder: Builder) {
+    val options: ElasticsearchClusterConfig = requireNotNull(builder.options) { "A non-null value must be provided for options" }
+    val status: OptionStatus = requireNotNull(builder.status) { "A non-null value must be provided for status" }
+
+    @SdkDsl
+    class Builder {
+        var options: ElasticsearchClusterConfig? = null
+        var status: OptionStatus? = null
+
+        @PublishedApi internal constructor()
+
+        @PublishedApi internal fun build(): ElasticsearchClusterConfigStatus = ElasticsearchClusterConfigStatus(this)
+
+        internal fun correctErrors(): Builder {
+            if (options == null) options = ElasticsearchClusterConfig.Builder().correctErrors().build()
+            if (status == null) status = OptionStatus.Builder().correctErrors().build()
+            return this
+        }
+    }
+}

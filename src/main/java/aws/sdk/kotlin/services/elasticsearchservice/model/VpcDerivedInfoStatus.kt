@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.elasticsearchservice.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class VpcDerivedInfoStatus private constructor(builder: Builder) {
+    val options: VpcDerivedInfo = requireNotNull(builder.options) { "A non-null value must be provided for options" }
+    val status: OptionStatus = requireNotNull(builder.status) { "A non-null value must be provided for status" }
+
+    @SdkDsl
+    class Builder {
+        var options: VpcDerivedInfo? = null
+        var status: OptionStatus? = null
+
+        @PublishedApi internal constructor()
+
+        @PublishedApi internal fun build(): VpcDerivedInfoStatus = VpcDerivedInfoStatus(this)
+
+        internal fun correctErrors(): Builder {
+            if (options == null) options = VpcDerivedInfo.Builder().correctErrors().build()
+            if (status == null) status = OptionStatus.Builder().correctErrors().build()
+            return this
+        }
+    }
+}
