@@ -1,6 +1,11 @@
 package aws.sdk.kotlin.services.elasticsearchservice.serde
 
 import aws.sdk.kotlin.services.elasticsearchservice.model.UpdateElasticsearchDomainConfigRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -9,6 +14,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 /**
  * Builds the JSON body for UpdateElasticsearchDomainConfig. A null member is left out of the body
@@ -86,4 +92,28 @@ internal fun serializeUpdateElasticsearchDomainConfigOperationBody(
         input.vpcOptions?.let { field(VPCOPTIONS_DESCRIPTOR, it, ::serializeVpcOptionsDocument) }
     }.endStruct()
     return serializer.toByteArray()
+}
+
+internal class UpdateElasticsearchDomainConfigOperationSerializer : HttpSerializer.NonStreaming<UpdateElasticsearchDomainConfigRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateElasticsearchDomainConfigRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            requireNotNull(input.domainName) { "domainName is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("2015-01-01"))
+                add(PercentEncoding.Path.encode("es"))
+                add(PercentEncoding.Path.encode("domain"))
+                add(PercentEncoding.SmithyLabel.encode(input.domainName))
+                add(PercentEncoding.Path.encode("config"))
+            }
+        }
+
+        val payload = serializeUpdateElasticsearchDomainConfigOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }
