@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.elasticsearchservice.serde
+
+import aws.sdk.kotlin.services.elasticsearchservice.model.Tag
+import aws.smithy.kotlin.runtime.serde.*
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeTagDocument(deserializer: Deserializer): Tag {
+    val builder = Tag.Builder()
+    val KEY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Key"))
+    val VALUE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Value"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(KEY_DESCRIPTOR)
+        field(VALUE_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while(true) {
+            when(findNextFieldIndex()) {
+                KEY_DESCRIPTOR.index -> builder.key = deserializeString()
+                VALUE_DESCRIPTOR.index -> builder.value = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    return builder.correctErrors().build()
+}
