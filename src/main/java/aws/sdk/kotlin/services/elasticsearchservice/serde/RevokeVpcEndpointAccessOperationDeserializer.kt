@@ -1,11 +1,21 @@
 package aws.sdk.kotlin.services.elasticsearchservice.serde
 
 import aws.sdk.kotlin.services.elasticsearchservice.model.ElasticsearchException
+import aws.sdk.kotlin.services.elasticsearchservice.model.RevokeVpcEndpointAccessResponse
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class RevokeVpcEndpointAccessOperationDeserializer : HttpDeserializer.NonStreaming<RevokeVpcEndpointAccessResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): RevokeVpcEndpointAccessResponse {
+        if (!call.response.status.isSuccess()) throwRevokeVpcEndpointAccessError(context, call, payload ?: ByteArray(0))
+        return RevokeVpcEndpointAccessResponse.Builder().build()
+    }
+}
 
 internal fun throwRevokeVpcEndpointAccessError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
     // Wrapping the response with the already-read payload lets the typed deserializers and the
