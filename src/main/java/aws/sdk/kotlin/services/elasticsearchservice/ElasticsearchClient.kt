@@ -80,7 +80,7 @@ class ElasticsearchClient(private val endpointUrl: String) {
         val context = ExecutionContext()
         val builder = serializer.serialize(context, input)
         val query = builder.url.parameters.encoded
-        val uri = endpointUrl + builder.url.path.encoded + (if (query.isNotEmpty()) "?$query" else "")
+        val uri = endpointUrl.trimEnd('/') + builder.url.path.encoded + (if (query.isNotEmpty()) "?$query" else "")
         val body = builder.body.readAll()
         val request = HttpRequest.newBuilder(URI.create(uri))
             .method(builder.method.name, body?.let { HttpRequest.BodyPublishers.ofByteArray(it) } ?: HttpRequest.BodyPublishers.noBody())

@@ -30,12 +30,15 @@ class RulesTest {
     }
 
     // Absent optional members add no query parameter and a GET has no body nor Content-Type; a null label fails first.
+    // An endpoint written with a trailing "/" reaches the same path.
     @Test
     fun requestsCarryOnlyWhatIsSet() = withService("""{"GET /2015-01-01/es/versions":{"body":{}}}""") { client, requests ->
         client.listElasticsearchVersions(ListElasticsearchVersionsRequest {})
         assertThrows<IllegalArgumentException> { client.describeElasticsearchDomain(DescribeElasticsearchDomainRequest {}) }
         val request = requests.single()
         assertEquals(listOf("/2015-01-01/es/versions", null, "", null), listOf(request.path, request.query, request.body, request.headers["Content-Type"]))
+        runCatching { ElasticsearchClient("http://${request.headers["Host"]}/").listElasticsearchVersions(ListElasticsearchVersionsRequest {}) }
+        assertEquals(request.path, requests.last().path)
     }
 
     // Required members the reply leaves out are filled rather than failing the build.
