@@ -37,7 +37,7 @@ class RulesTest {
         assertThrows<IllegalArgumentException> { client.describeElasticsearchDomain(DescribeElasticsearchDomainRequest {}) }
         val request = requests.single()
         assertEquals(listOf("/2015-01-01/es/versions", null, "", null), listOf(request.path, request.query, request.body, request.headers["Content-Type"]))
-        runCatching { ElasticsearchClient("http://${request.headers["Host"]}/").listElasticsearchVersions(ListElasticsearchVersionsRequest {}) }
+        ElasticsearchClient("http://${request.headers["Host"]}/").listElasticsearchVersions(ListElasticsearchVersionsRequest {})
         assertEquals(request.path, requests.last().path)
     }
 
