@@ -3,9 +3,6 @@ package aws.sdk.kotlin.services.elasticsearchservice.model
 import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.time.Instant
 
-// Companion used by the nested DSL builder functions
-private val awsSdkKotlinServicesElasticsearchserviceModelSamlOptionsOutputDslBuilderRef = SamlOptionsOutput
-
 /**
  * Current advanced security options for the specified Elasticsearch domain.
  */
@@ -105,7 +102,7 @@ class AdvancedSecurityOptions private constructor(builder: Builder) {
         // Replaces any existing samlOptions with a newly built one and does not merge into the old
         // value.
         fun samlOptions(block: SamlOptionsOutput.Builder.() -> kotlin.Unit) {
-            this.samlOptions = awsSdkKotlinServicesElasticsearchserviceModelSamlOptionsOutputDslBuilderRef.invoke(block)
+            this.samlOptions = SamlOptionsOutput(block)
         }
         // Returns the builder unchanged, and no field is adjusted here.
         internal fun correctErrors(): Builder {

@@ -2,10 +2,6 @@ package aws.sdk.kotlin.services.elasticsearchservice.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-// Companions used by the nested DSL builder functions
-private val awsSdkKotlinServicesElasticsearchserviceModelMasterUserOptionsDslBuilderRef = MasterUserOptions
-private val awsSdkKotlinServicesElasticsearchserviceModelSamlOptionsInputDslBuilderRef = SamlOptionsInput
-
 /**
  *  Container for fine-grained access control settings for the domain.
  */
@@ -109,11 +105,11 @@ class AdvancedSecurityOptionsInput private constructor(builder: Builder) {
         // Builds a new MasterUserOptions from block alone and overwrites any earlier value instead
         // of editing it.
         fun masterUserOptions(block: MasterUserOptions.Builder.() -> kotlin.Unit) {
-            this.masterUserOptions = awsSdkKotlinServicesElasticsearchserviceModelMasterUserOptionsDslBuilderRef.invoke(block)
+            this.masterUserOptions = MasterUserOptions(block)
         }
         // Same replace-not-merge behaviour for samlOptions.
         fun samlOptions(block: SamlOptionsInput.Builder.() -> kotlin.Unit) {
-            this.samlOptions = awsSdkKotlinServicesElasticsearchserviceModelSamlOptionsInputDslBuilderRef.invoke(block)
+            this.samlOptions = SamlOptionsInput(block)
         }
         // Performs no corrections and hands back the same builder.
         internal fun correctErrors(): Builder {

@@ -105,17 +105,17 @@ public class OutboundCrossClusterSearchConnection private constructor(builder: B
         public fun connectionStatus(block: OutboundCrossClusterSearchConnectionStatus.Builder.() -> Unit) {
             // Builds a fresh status from the block and replaces any status set earlier; values
             // from that earlier status are not merged in.
-            this.connectionStatus = awsSdkKotlinServicesElasticsearchserviceModelOutboundCrossClusterSearchConnectionStatusDslBuilderRef.invoke(block)
+            this.connectionStatus = OutboundCrossClusterSearchConnectionStatus(block)
         }
 
         public fun destinationDomainInfo(block: DomainInformation.Builder.() -> Unit) {
             // Uses the same DomainInformation companion as sourceDomainInfo, so both sides are
             // built the same way.
-            this.destinationDomainInfo = awsSdkKotlinServicesElasticsearchserviceModelDomainInformationDslBuilderRef.invoke(block)
+            this.destinationDomainInfo = DomainInformation(block)
         }
 
         public fun sourceDomainInfo(block: DomainInformation.Builder.() -> Unit) {
-            this.sourceDomainInfo = awsSdkKotlinServicesElasticsearchserviceModelDomainInformationDslBuilderRef.invoke(block)
+            this.sourceDomainInfo = DomainInformation(block)
         }
 
         // Nothing to correct: no member is required, so build() never fails on a missing value.
