@@ -10,7 +10,7 @@ class AdvancedSecurityOptions private constructor(builder: Builder) {
     /**
      *  Date on which anonymous auth is disabled for the domain.
      */
-    val anonymousAuthDisableDate: aws.smithy.kotlin.runtime.time.Instant? = builder.anonymousAuthDisableDate
+    val anonymousAuthDisableDate: Instant? = builder.anonymousAuthDisableDate
     /**
      *  Specifies whether Anonymous auth is enabled.
      */
@@ -29,7 +29,7 @@ class AdvancedSecurityOptions private constructor(builder: Builder) {
         /**
          * Allows AdvancedSecurityOptions { ... } construction. Fields not set in block stay null.
          */
-        operator fun invoke(block: Builder.() -> kotlin.Unit): AdvancedSecurityOptions = Builder().apply(block).build()
+        operator fun invoke(block: Builder.() -> Unit): AdvancedSecurityOptions = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -74,11 +74,11 @@ class AdvancedSecurityOptions private constructor(builder: Builder) {
      * Starts from this instance's values, so only the fields assigned in block change. The
      * samlOptions reference is shared with the copy, not rebuilt.
      */
-    inline fun copy(block: Builder.() -> kotlin.Unit = {}): AdvancedSecurityOptions = Builder(this).apply(block).build()
+    inline fun copy(block: Builder.() -> Unit = {}): AdvancedSecurityOptions = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {
-        var anonymousAuthDisableDate: aws.smithy.kotlin.runtime.time.Instant? = null
+        var anonymousAuthDisableDate: Instant? = null
         var anonymousAuthEnabled: Boolean? = null
         var enabled: Boolean? = null
         var internalUserDatabaseEnabled: Boolean? = null
@@ -101,7 +101,7 @@ class AdvancedSecurityOptions private constructor(builder: Builder) {
 
         // Replaces any existing samlOptions with a newly built one and does not merge into the old
         // value.
-        fun samlOptions(block: SamlOptionsOutput.Builder.() -> kotlin.Unit) {
+        fun samlOptions(block: SamlOptionsOutput.Builder.() -> Unit) {
             this.samlOptions = SamlOptionsOutput(block)
         }
         // Returns the builder unchanged, and no field is adjusted here.

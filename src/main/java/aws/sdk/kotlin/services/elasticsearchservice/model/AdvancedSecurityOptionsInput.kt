@@ -32,7 +32,7 @@ class AdvancedSecurityOptionsInput private constructor(builder: Builder) {
          * Allows AdvancedSecurityOptionsInput { ... } construction, and omitted fields remain
          * null.
          */
-        operator fun invoke(block: Builder.() -> kotlin.Unit): AdvancedSecurityOptionsInput = Builder().apply(block).build()
+        operator fun invoke(block: Builder.() -> Unit): AdvancedSecurityOptionsInput = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -77,7 +77,7 @@ class AdvancedSecurityOptionsInput private constructor(builder: Builder) {
      * Seeds the builder from this instance, so unset fields keep their current values.
      * masterUserOptions and samlOptions are passed by reference.
      */
-    inline fun copy(block: Builder.() -> kotlin.Unit = {}): AdvancedSecurityOptionsInput = Builder(this).apply(block).build()
+    inline fun copy(block: Builder.() -> Unit = {}): AdvancedSecurityOptionsInput = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {
@@ -104,11 +104,11 @@ class AdvancedSecurityOptionsInput private constructor(builder: Builder) {
 
         // Builds a new MasterUserOptions from block alone and overwrites any earlier value instead
         // of editing it.
-        fun masterUserOptions(block: MasterUserOptions.Builder.() -> kotlin.Unit) {
+        fun masterUserOptions(block: MasterUserOptions.Builder.() -> Unit) {
             this.masterUserOptions = MasterUserOptions(block)
         }
         // Same replace-not-merge behaviour for samlOptions.
-        fun samlOptions(block: SamlOptionsInput.Builder.() -> kotlin.Unit) {
+        fun samlOptions(block: SamlOptionsInput.Builder.() -> Unit) {
             this.samlOptions = SamlOptionsInput(block)
         }
         // Performs no corrections and hands back the same builder.

@@ -3,8 +3,6 @@ package aws.sdk.kotlin.services.elasticsearchservice.model
 import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.time.Instant
 
-import kotlin.PublishedApi
-
 /**
  * Details of a reserved Elasticsearch instance.
  */
