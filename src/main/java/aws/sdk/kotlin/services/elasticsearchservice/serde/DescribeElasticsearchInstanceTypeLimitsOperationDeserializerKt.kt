@@ -39,12 +39,12 @@ internal fun throwDescribeElasticsearchInstanceTypeLimitsError(context: Executio
     // Codes are matched exactly. An unknown code falls back to a plain ElasticsearchException that
     // carries the parsed message.
     val exception = when (errorDetails.code) {
-        "BaseException" -> BaseExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
-        "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
-        "InvalidTypeException" -> InvalidTypeExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
-        "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
+        "BaseException" -> BaseExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidTypeException" -> InvalidTypeExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ElasticsearchException(errorDetails.message)
     }
     // Metadata is attached here, after the branch is chosen, so every error type gets the response

@@ -39,8 +39,8 @@ internal fun throwDescribeInboundCrossClusterSearchConnectionsError(context: Exe
     // Only two codes get their own type. Any other code falls back to a plain
     // ElasticsearchException with the parsed message.
     val exception = when (errorDetails.code) {
-        "DisabledOperationException" -> DisabledOperationExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
-        "InvalidPaginationTokenException" -> InvalidPaginationTokenExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
+        "DisabledOperationException" -> DisabledOperationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidPaginationTokenException" -> InvalidPaginationTokenExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ElasticsearchException(errorDetails.message)
     }
     // Metadata is attached after the branch is chosen, so every error type gets the response and

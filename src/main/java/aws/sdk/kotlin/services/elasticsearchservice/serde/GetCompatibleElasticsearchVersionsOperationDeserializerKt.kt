@@ -35,11 +35,11 @@ internal fun throwGetCompatibleElasticsearchVersionsError(context: ExecutionCont
     // Codes not listed here fall back to a plain ElasticsearchException carrying the server's
     // message.
     val ex: ElasticsearchException = when (errorDetails.code) {
-        "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
-        "DisabledOperationException" -> DisabledOperationExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
-        "BaseException" -> BaseExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
+        "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DisabledOperationException" -> DisabledOperationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "BaseException" -> BaseExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ElasticsearchException(errorDetails.message)
     }
     // Metadata is attached after the switch so every branch, including the fallback, gets the same

@@ -35,11 +35,11 @@ internal fun throwGetPackageVersionHistoryError(context: ExecutionContext, call:
     // Unlike the compatible-versions operation, AccessDeniedException is mapped here. Unmatched
     // codes keep only the server message.
     val ex: ElasticsearchException = when (errorDetails.code) {
-        "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
-        "BaseException" -> BaseExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
+        "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "BaseException" -> BaseExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ElasticsearchException(errorDetails.message)
     }
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)

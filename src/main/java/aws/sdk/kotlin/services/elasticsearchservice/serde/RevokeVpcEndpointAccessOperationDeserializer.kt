@@ -33,11 +33,11 @@ internal fun throwRevokeVpcEndpointAccessError(context: ExecutionContext, call: 
 
     // Codes not listed fall back to a generic exception that carries only the message.
     val ex = when (errorDetails.code) {
-        "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
-        "DisabledOperationException" -> DisabledOperationExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
-        "BaseException" -> BaseExceptionDeserializer().deserialize(context, wrappedCall, payload) as ElasticsearchException
+        "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DisabledOperationException" -> DisabledOperationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "BaseException" -> BaseExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ElasticsearchException(errorDetails.message)
     }
     // Metadata is attached here, so typed and generic exceptions both get it.
